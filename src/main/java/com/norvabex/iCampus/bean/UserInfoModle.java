@@ -1,0 +1,4 @@
+package com.norvabex.iCampus.bean;
+
+public class UserInfoModle {
+}

@@ -112,7 +112,7 @@ public class MainActivityTest {
         assertEquals("发现新版本 | 1. 新增课表提醒\n2. 修复已知问题 | 以后再说 | 立即更新 | ", dialog());
         click(R.id.btn_right);
         assertEquals(100, ((ProgressBar) ShadowDialog.getLatestDialog().findViewById(R.id.pb_progress)).getProgress());
-        assertTrue(new File(PathUtils.getDownloadPath(activity) + "apk_1.1.0").isFile());
+        assertEquals(39, new File(PathUtils.getDownloadPath(activity) + "apk_1.1.0").length());
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith("/apk_1.1.0"));

@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void initView(Bundle savedInstanceState) {
-        initBar1();
+        initStatusBar();
         SupportFragment firstFragment = findFragment(HomePageFragment.class);
         if (firstFragment == null) {
             mFragments[0] = HomePageFragment.newInstance();
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity {
         mBottomNavigationBar.setOnTabSelectedListener(new BottomLisnter());
     }
 
-    private void initBar1() {
+    private void initStatusBar() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.trans)
                 .statusBarDarkFont(true)

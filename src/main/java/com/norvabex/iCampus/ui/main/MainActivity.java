@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
         initChannel();
         handlerProtocol();
         if (!ZBConstants.isVisitor){
-            if (!(getIntent().getBooleanExtra("isFromLogin", false))){
+            if (!getIntent().getBooleanExtra("isFromLogin", false)){
                 getUserInfo();
             }
             getH5Url();
